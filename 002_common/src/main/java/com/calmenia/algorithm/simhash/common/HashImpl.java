@@ -2,6 +2,7 @@ package com.calmenia.algorithm.simhash.common;
 
 import com.calmenia.algorithm.simhash.common.util.BytesUtils;
 
+import java.util.Arrays;
 import java.util.BitSet;
 
 public class HashImpl implements Hash{
@@ -42,8 +43,8 @@ public class HashImpl implements Hash{
 
     @Override
     public byte[] toBytes() {
-        // BitSet drops trailing zero bytes, so this array may be shorter than size/8.
-        return bitSet.toByteArray();
+        // BitSet drops trailing zero bytes, so pad the array back to the bytes that size implies.
+        return Arrays.copyOf(bitSet.toByteArray(), (size + 7) / 8);
     }
 
     @Override

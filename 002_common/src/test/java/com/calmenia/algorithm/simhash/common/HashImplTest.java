@@ -27,8 +27,9 @@ class HashImplTest {
         Hash hash = new HashImpl(new byte[] {(byte) 0x81, 0x00});
         assertEquals(16, hash.size());
         assertEquals("1000000100000000", hash.toBinaryString());
-        // trailing zero bytes are dropped by toBytes
-        assertArrayEquals(new byte[] {(byte) 0x81}, hash.toBytes());
+        assertArrayEquals(new byte[] {(byte) 0x81, 0x00}, hash.toBytes());
+        assertEquals("8100", hash.toHexString());
+        assertEquals(16, new HashImpl(hash.toBytes()).size());
     }
 
     @Test
