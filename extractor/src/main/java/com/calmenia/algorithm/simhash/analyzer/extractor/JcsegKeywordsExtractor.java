@@ -40,7 +40,7 @@ public class JcsegKeywordsExtractor extends AbstractKeywordsExtractor {
         try {
             // Segmenter creation fails with a checked JcsegException; it is logged and rethrown as
             // SimHashException, so the constructor declares no checked exception.
-            seg = SegmentFactory.createJcseg(2, new Object[] {config, dic});
+            seg = SegmentFactory.createJcseg(JcsegTaskConfig.COMPLEX_MODE, new Object[] {config, dic});
         } catch (JcsegException e) {
             String msg = "分词错误！";
             log.error(msg);
