@@ -18,7 +18,7 @@ public class SimHashUtil {
     while (x.signum() != 0) {
       tot += 1;
       // 与操作
-      x = x.and(x.subtract(new BigInteger("1")));
+      x = x.and(x.subtract(BigInteger.ONE));
     }
     return tot;
   }
