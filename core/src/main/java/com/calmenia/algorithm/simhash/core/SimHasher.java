@@ -34,9 +34,9 @@ public class SimHasher {
         // j=0 uses mask 8.
         BigInteger bitmask = BigInteger.ONE.shiftLeft(weights.length - j - 1);
         if (hash.and(bitmask).signum() != 0) {
-          weights[j] += wordInfo.get(word);
+          weights[j] += weight;
         } else {
-          weights[j] -= wordInfo.get(word);
+          weights[j] -= weight;
         }
       }
     });
