@@ -27,13 +27,12 @@ public class HashImpl implements Hash{
     @Override
     public int distance(Hash hash) {
         assert size != 0;
-        // Only another HashImpl is accepted; any other Hash type fails this cast. Cloning both
-        // sets leaves each operand unchanged by the xor.
-        HashImpl temp = (HashImpl)hash;
-        BitSet bitSet1 = (BitSet)bitSet.clone();
-        BitSet bitSet2 = (BitSet)temp.bitSet.clone();
-        bitSet1.xor(bitSet2);
-        return bitSet1.cardinality();
+        // Only another HashImpl is accepted; any other Hash type fails this cast. The xor works on
+        // a clone of this set, and xor leaves its argument alone, so both operands stay unchanged.
+        HashImpl other = (HashImpl)hash;
+        BitSet difference = (BitSet)bitSet.clone();
+        difference.xor(other.bitSet);
+        return difference.cardinality();
     }
 
     @Override
