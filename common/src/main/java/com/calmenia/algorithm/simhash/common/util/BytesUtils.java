@@ -117,7 +117,7 @@ public class BytesUtils {
             // Bit j of byte i maps to index i*8+j, so index 0 is the lowest bit of bytes[0]. The
             // loop stops once no set bits remain.
             while ((j < 8) && (aByte != 0)){
-                if((aByte & (byte)1) == 1){
+                if((aByte & 1) == 1){
                     bitSet.set(i * 8 + j);
                 }
                 // byte 右移一位，考虑到负数的存在，右移高位补0
@@ -129,18 +129,17 @@ public class BytesUtils {
     }
 
     public static byte[] long2Bytes(long x){
-        long temp = x;
         byte[] bb = new byte[8];
         // Little-endian order: bb[0] holds the lowest byte. For example, 0x0102L gives bb[0]=0x02
         // and bb[1]=0x01, with the rest zero.
-        bb[7] = (byte)(temp >> 56);
-        bb[6] = (byte)(temp >> 48);
-        bb[5] = (byte)(temp >> 40);
-        bb[4] = (byte)(temp >> 32);
-        bb[3] = (byte)(temp >> 24);
-        bb[2] = (byte)(temp >> 16);
-        bb[1] = (byte)(temp >> 8);
-        bb[0] = (byte)(temp >> 0);
+        bb[7] = (byte)(x >> 56);
+        bb[6] = (byte)(x >> 48);
+        bb[5] = (byte)(x >> 40);
+        bb[4] = (byte)(x >> 32);
+        bb[3] = (byte)(x >> 24);
+        bb[2] = (byte)(x >> 16);
+        bb[1] = (byte)(x >> 8);
+        bb[0] = (byte)(x >> 0);
         return bb;
     }
 }
